@@ -30,7 +30,7 @@ public class MenuClickHandler implements MenuAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(RecyclerView.l34b0Km4cSbDpIexL holder, String title, int position) {
+    public void onItemClick(RecyclerView.ViewHolder holder, String title, int position) {
         Context context = host.context;
         Intent intent;
         // Menu entries are identified by their string resource titles

@@ -1,0 +1,5 @@
+package app.navigation;
+
+class AppState {
+    static boolean loaded;
+}

@@ -1,0 +1,4 @@
+package com.evrevan.player.rebrands.launcher;
+
+public class AccountActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.evrevan.player.rebrands.launcher;
+
+public class GuideActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.evrevan.player.rebrands.launcher;
+
+public class PortalListActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.evrevan.player.rebrands.launcher;
+
+public class PortalLoginActivity extends android.app.Activity {
+}
