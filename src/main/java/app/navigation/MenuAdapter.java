@@ -5,9 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevan.player.R;
+
 class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    static final int[] TITLES = {2131886381, 2131886389, 2131886388, 2131886387, 2131886378, 2131886386,
-            2131886455, 2131886382, 2131886380};
+    static final int[] TITLES = {R.string.live, R.string.movies, R.string.series, R.string.guide, R.string.settings,
+            R.string.account, R.string.info, R.string.logout, R.string.exit};
     final OnItemClickListener listener;
 
     MenuAdapter(OnItemClickListener listener) {

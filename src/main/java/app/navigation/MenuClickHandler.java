@@ -17,6 +17,7 @@ import com.evrevan.player.rebrands.launcher.VodActivity;
 import com.evrevan.player.rebrands.launcher.SplashActivity;
 import com.evrevan.player.rebrands.launcher.GuideActivity;
 import com.evrevan.player.rebrands.launcher.GuidePlayerActivity;
+import com.evrevan.player.R;
 import com.evrevan.player.rebrands.PlayerApplication;
 
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public class MenuClickHandler implements MenuAdapter.OnItemClickListener {
         Context context = host.context;
         Intent intent;
         // Menu entries are identified by their string resource titles
-        if (title.equals(context.getString(2131886381))) {
+        if (title.equals(context.getString(R.string.live))) {
             // For this flavor a new LiveActivity is started even from inside one, with a flag
             // recording whether the user came from live; other flavors go back to the existing
             // LiveActivity instead of stacking another.
@@ -48,19 +49,19 @@ public class MenuClickHandler implements MenuAdapter.OnItemClickListener {
                 intent = new Intent(context, LiveActivity.class);
             }
             intent.putExtra("portalInfoModel", host.portalInfoModel);
-        } else if (title.equals(context.getString(2131886389))) {
+        } else if (title.equals(context.getString(R.string.movies))) {
             intent = new Intent(context, VodActivity.class);
             intent.putExtra("portalInfoModel", host.portalInfoModel);
             intent.putExtra("media_type", "movie");
-        } else if (title.equals(context.getString(2131886388))) {
+        } else if (title.equals(context.getString(R.string.series))) {
             intent = new Intent(context, VodActivity.class);
             intent.putExtra("portalInfoModel", host.portalInfoModel);
             intent.putExtra("media_type", "series");
-        } else if (title.equals(context.getString(2131886378))) {
+        } else if (title.equals(context.getString(R.string.settings))) {
             intent = new Intent(context, SectionActivity.class);
             intent.putExtra("portalInfoModel", host.portalInfoModel);
             intent.putExtra("req_frag", 1);
-        } else if (title.equals(context.getString(2131886386))) {
+        } else if (title.equals(context.getString(R.string.account))) {
             // The portal is deselected, the database task is queued, and the session cache and
             // loaded flag are reset before leaving, so the account screen starts without the
             // previous portal's state.
@@ -74,10 +75,10 @@ public class MenuClickHandler implements MenuAdapter.OnItemClickListener {
             host.startActivity(intent);
             ((Activity) context).finish();
             return;
-        } else if (title.equals(context.getString(2131886455))) {
-            DialogUtils.showInfoDialog(context, 2131886582, context, 1);
+        } else if (title.equals(context.getString(R.string.info))) {
+            DialogUtils.showInfoDialog(context, R.string.info_title, context, 1);
             return;
-        } else if (title.equals(context.getString(2131886382))) {
+        } else if (title.equals(context.getString(R.string.logout))) {
             PortalDatabase.getInstance(context).setPortalSelected(host.portalInfoModel.id, false);
             host.progressDialog = new ProgressDialog(context);
             host.progressDialog.setMessage("Loading...");
@@ -102,14 +103,14 @@ public class MenuClickHandler implements MenuAdapter.OnItemClickListener {
             }
             ((Activity) context).finish();
             return;
-        } else if (title.equals(context.getString(2131886387))) {
+        } else if (title.equals(context.getString(R.string.guide))) {
             if ("TVmineFlavor".equalsIgnoreCase(FlavorConfig.playerFlavor)) {
                 intent = new Intent(context, GuidePlayerActivity.class);
             } else {
                 intent = new Intent(context, GuideActivity.class);
             }
             intent.putExtra("portalInfoModel", host.portalInfoModel);
-        } else if (title.equals(context.getString(2131886380))) {
+        } else if (title.equals(context.getString(R.string.exit))) {
             if ("TVmineFlavor".equalsIgnoreCase(FlavorConfig.appFlavor)) {
                 try {
                     // On success this wipes all app data; any exception is swallowed, and the app
