@@ -18,8 +18,8 @@ public class InfoLayout extends FrameLayout {
         // Attaching to this view puts the layout's children inside it, so the lookups below can
         // find them.
         LayoutInflater.from(context).inflate(R.layout.overlay_info, this, true);
-        phoneNumber = (TextView) findViewById(R.id.info_number);
-        website = (TextView) findViewById(R.id.info_web);
+        phoneNumber = findViewById(R.id.info_number);
+        website = findViewById(R.id.info_web);
 
         // Fixed text replaces whatever the layout defines.
         phoneNumber.setText("+440000000000");
