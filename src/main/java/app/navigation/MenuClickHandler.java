@@ -97,9 +97,8 @@ public class MenuClickHandler implements MenuAdapter.OnItemClickListener {
             context.startActivity(intent);
             // The dialog is dismissed only after the next activity has been started; the null
             // check covers a field cleared elsewhere on the host.
-            ProgressDialog progressDialog = host.progressDialog;
-            if (progressDialog != null) {
-                progressDialog.dismiss();
+            if (host.progressDialog != null) {
+                host.progressDialog.dismiss();
             }
             ((Activity) context).finish();
             return;
