@@ -3,9 +3,11 @@ package app.navigation;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.evrevan.player.rebrands.PlayerApplication;
 import com.evrevan.player.rebrands.launcher.*;
 
 import org.junit.*;
@@ -48,6 +50,7 @@ public class MenuClickHandlerTest {
         assertEquals("true 1", tap(0));
         FlavorConfig.liveFlavorVariant = "tvmineflavor";
         assertEquals("true 1 LiveActivity;end", tap(0));
+        assertTrue(PlayerApplication.getInstance().getSettings().fromLive);
     }
 
     @Test
@@ -63,7 +66,10 @@ public class MenuClickHandlerTest {
     @Test
     public void changeAccount() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        AppState.loaded = true;
+        SessionCache.entries.put("", 0);
         assertEquals("true null AccountActivity;i.action=2131886485;end", tap(5));
+        assertEquals("false{}", AppState.loaded + "" + SessionCache.entries);
     }
 
     @Test
@@ -77,6 +83,7 @@ public class MenuClickHandlerTest {
     public void logout() {
         FlavorConfig.appFlavor = "TVmineFlavor";
         assertEquals("true 0 PortalListActivity;end", tap(7));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         FlavorConfig.appFlavor = "";
         assertEquals("true 0 PortalLoginActivity;end", tap(7));
         SplashActivity.portalUrls = java.util.Arrays.asList("", "");
@@ -87,6 +94,7 @@ public class MenuClickHandlerTest {
     public void exit() {
         FlavorConfig.appFlavor = "TVmineFlavor";
         assertEquals("false 1", tap(8));
+        assertTrue(shadowOf(live.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
         FlavorConfig.appFlavor = "";
         assertEquals("true 1", tap(8));
     }
